@@ -43,8 +43,6 @@ public class SwordHandupProcedure extends OnecraftpieceanimationModElements.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		PlayerModel playerModel = (PlayerModel) dependencies.get("playerModel");
-		double form1 = 0;
-		double form2 = 0;
 		// Pose the player model when the "shank" stance value is 1
 		if ((entity.getPersistentData().func_74769_h("shank") == 1)) {
 			// Absolute assignments replace whatever the earlier angle setup produced, while the "x

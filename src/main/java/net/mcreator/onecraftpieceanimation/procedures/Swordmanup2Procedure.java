@@ -43,8 +43,6 @@ public class Swordmanup2Procedure extends OnecraftpieceanimationModElements.ModE
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		PlayerModel playerModel = (PlayerModel) dependencies.get("playerModel");
-		double form1 = 0;
-		double form2 = 0;
 		// Pose the player model when the "shank" stance value is 2
 		if ((entity.getPersistentData().func_74769_h("shank") == 2)) {
 			// Same pose as stance 1 except these two heights are set to 0 instead of 1.
