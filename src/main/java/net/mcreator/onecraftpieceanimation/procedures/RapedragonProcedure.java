@@ -42,30 +42,30 @@ public class RapedragonProcedure extends OnecraftpieceanimationModElements.ModEl
 		if (entity.getPersistentData().func_74769_h("z1") == 4) {
 			playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(22.5);
 			playerModel.field_78115_e.field_78796_g = (float) Math.toRadians(-45);
-			playerModel.field_78115_e.field_78798_e = (float) -3.0F;
-			playerModel.field_78115_e.field_78800_c = (float) 3.0F;
-			playerModel.field_78115_e.field_78797_d = (float) 1.0F;
+			playerModel.field_78115_e.field_78798_e = -3.0F;
+			playerModel.field_78115_e.field_78800_c = 3.0F;
+			playerModel.field_78115_e.field_78797_d = 1.0F;
 			playerModel.field_178721_j.field_78808_h = (float) (Math.toRadians(22.5));
-			playerModel.field_178721_j.field_78798_e = (float) -2.0F;
+			playerModel.field_178721_j.field_78798_e = -2.0F;
 			playerModel.field_178722_k.field_78795_f = (float) Math.toRadians(22.5);
 			playerModel.field_178722_k.field_78808_h = (float) (Math.toRadians(22.5));
-			playerModel.field_178722_k.field_78798_e = (float) 2.0F;
-			playerModel.field_178722_k.field_78800_c = (float) 1.0F;
+			playerModel.field_178722_k.field_78798_e = 2.0F;
+			playerModel.field_178722_k.field_78800_c = 1.0F;
 			playerModel.field_78116_c.field_78795_f = (float) (Math.toRadians(22.5));
 			playerModel.field_78116_c.field_78796_g = (float) (Math.toRadians(-45));
-			playerModel.field_78116_c.field_78797_d = (float) 1.0F;
-			playerModel.field_78116_c.field_78800_c = (float) 3.0F;
-			playerModel.field_78116_c.field_78798_e = (float) 3.0F;
+			playerModel.field_78116_c.field_78797_d = 1.0F;
+			playerModel.field_78116_c.field_78800_c = 3.0F;
+			playerModel.field_78116_c.field_78798_e = 3.0F;
 			playerModel.field_178723_h.field_78795_f = (float) (Math.toRadians(180));
 			playerModel.field_178723_h.field_78808_h = (float) (Math.toRadians(112.5));
-			playerModel.field_178723_h.field_78798_e = (float) -6.0F;
-			playerModel.field_178723_h.field_78800_c = (float) 0;
-			playerModel.field_178723_h.field_78797_d = (float) 3.0F;
+			playerModel.field_178723_h.field_78798_e = -6.0F;
+			playerModel.field_178723_h.field_78800_c = 0;
+			playerModel.field_178723_h.field_78797_d = 3.0F;
 			playerModel.field_178724_i.field_78795_f = (float) (Math.toRadians(112.5));
 			playerModel.field_178724_i.field_78796_g = (float) (Math.toRadians(22.5));
 			playerModel.field_178724_i.field_78808_h = (float) (Math.toRadians(-90));
-			playerModel.field_178724_i.field_78798_e = (float) 2.0F;
-			playerModel.field_178724_i.field_78797_d = (float) 1;
+			playerModel.field_178724_i.field_78798_e = 2.0F;
+			playerModel.field_178724_i.field_78797_d = 1;
 		}
 		// This check is separate from stage 4, not an else branch, but one double cannot equal
 		// both 4 and 5. Any other stage value leaves the model untouched.
@@ -73,20 +73,20 @@ public class RapedragonProcedure extends OnecraftpieceanimationModElements.ModEl
 			// Stage 5 sets fewer parts than stage 4. Any part or axis not listed here keeps the
 			// value already on the model.
 			playerModel.field_78115_e.field_78796_g = (float) Math.toRadians(-30);
-			playerModel.field_178721_j.field_78798_e = (float) -2;
+			playerModel.field_178721_j.field_78798_e = -2;
 			playerModel.field_178722_k.field_78795_f = (float) Math.toRadians(22.5);
-			playerModel.field_178722_k.field_78798_e = (float) 1;
+			playerModel.field_178722_k.field_78798_e = 1;
 			playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(-22.5);
 			playerModel.field_178723_h.field_78796_g = (float) Math.toRadians(-157.5);
 			playerModel.field_178723_h.field_78808_h = (float) Math.toRadians(-90);
-			playerModel.field_178723_h.field_78798_e = (float) -2;
-			playerModel.field_178723_h.field_78800_c = (float) -1;
-			playerModel.field_178723_h.field_78797_d = (float) 1;
+			playerModel.field_178723_h.field_78798_e = -2;
+			playerModel.field_178723_h.field_78800_c = -1;
+			playerModel.field_178723_h.field_78797_d = 1;
 			playerModel.field_178724_i.field_78795_f = (float) Math.toRadians(90);
 			playerModel.field_178724_i.field_78796_g = (float) Math.toRadians(-45);
 			playerModel.field_178724_i.field_78808_h = (float) Math.toRadians(90);
-			playerModel.field_178724_i.field_78798_e = (float) 1;
-			playerModel.field_178724_i.field_78800_c = (float) 2;
+			playerModel.field_178724_i.field_78798_e = 1;
+			playerModel.field_178724_i.field_78800_c = 2;
 		}
 	}
 

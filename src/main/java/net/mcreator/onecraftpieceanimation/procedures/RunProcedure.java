@@ -41,30 +41,30 @@ public class RunProcedure extends OnecraftpieceanimationModElements.ModElement {
 			// These lines add to the value already on the model this frame rather than setting it.
 			// The result depends on what earlier setup or other Post handlers wrote before this
 			// one.
-			playerModel.field_78116_c.field_78797_d = (float) ((float) playerModel.field_78116_c.field_78797_d + 2.5);
-			playerModel.field_78116_c.field_78798_e = (float) ((float) playerModel.field_78116_c.field_78798_e + -0.5);
-			playerModel.field_78115_e.field_78797_d = (float) ((float) playerModel.field_78115_e.field_78797_d + 1.5);
-			playerModel.field_78115_e.field_78798_e = (float) ((float) playerModel.field_78115_e.field_78798_e + -0.5);
+			playerModel.field_78116_c.field_78797_d = (float) (playerModel.field_78116_c.field_78797_d + 2.5);
+			playerModel.field_78116_c.field_78798_e = (float) (playerModel.field_78116_c.field_78798_e + -0.5);
+			playerModel.field_78115_e.field_78797_d = (float) (playerModel.field_78115_e.field_78797_d + 1.5);
+			playerModel.field_78115_e.field_78798_e = (float) (playerModel.field_78115_e.field_78798_e + -0.5);
 			// The body pitch is set absolutely, unlike its offsets. Any tilt applied earlier is
 			// discarded.
 			playerModel.field_78115_e.field_78795_f = (float) Math.toRadians(22.5);
-			playerModel.field_178723_h.field_78797_d = (float) playerModel.field_178723_h.field_78797_d + 2;
+			playerModel.field_178723_h.field_78797_d = playerModel.field_178723_h.field_78797_d + 2;
 			// Only pose the right arm when its yaw is near zero
 			if (Math.abs(playerModel.field_178723_h.field_78796_g) <= Math.toRadians(3)) {
 				playerModel.field_178723_h.field_78795_f = (float) Math.toRadians(45);
 				playerModel.field_178723_h.field_78796_g = (float) Math.toRadians(22);
 				playerModel.field_178723_h.field_78808_h = (float) Math.toRadians(45);
 			}
-			playerModel.field_178724_i.field_78797_d = (float) playerModel.field_178724_i.field_78797_d + 2;
+			playerModel.field_178724_i.field_78797_d = playerModel.field_178724_i.field_78797_d + 2;
 			playerModel.field_178724_i.field_78795_f = (float) Math.toRadians(45);
 			playerModel.field_178724_i.field_78796_g = (float) Math.toRadians(-22.5);
 			playerModel.field_178724_i.field_78808_h = (float) (Math.toRadians(-45));
-			playerModel.field_178721_j.field_78798_e = (float) ((float) playerModel.field_178721_j.field_78798_e + 3.6);
-			playerModel.field_178722_k.field_78798_e = (float) ((float) playerModel.field_178722_k.field_78798_e + 3.6);
+			playerModel.field_178721_j.field_78798_e = (float) (playerModel.field_178721_j.field_78798_e + 3.6);
+			playerModel.field_178722_k.field_78798_e = (float) (playerModel.field_178722_k.field_78798_e + 3.6);
 			// 10 degrees is added to the existing leg pitch, so a walk swing of 0.3 rad becomes
 			// about 0.475 rad.
-			playerModel.field_178721_j.field_78795_f = (float) ((float) playerModel.field_178721_j.field_78795_f + Math.toRadians(10));
-			playerModel.field_178722_k.field_78795_f = (float) ((float) playerModel.field_178722_k.field_78795_f + Math.toRadians(10));
+			playerModel.field_178721_j.field_78795_f = (float) (playerModel.field_178721_j.field_78795_f + Math.toRadians(10));
+			playerModel.field_178722_k.field_78795_f = (float) (playerModel.field_178722_k.field_78795_f + Math.toRadians(10));
 		}
 	}
 
