@@ -81,6 +81,6 @@ public class RunProcedure extends OnecraftpieceanimationModElements.ModElement {
 		dependencies.put("entity", entity);
 		dependencies.put("playerModel", playerModel);
 		dependencies.put("event", event);
-		this.executeProcedure(dependencies);
+		executeProcedure(dependencies);
 	}
 }
