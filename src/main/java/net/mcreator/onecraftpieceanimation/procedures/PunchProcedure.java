@@ -73,7 +73,7 @@ public class PunchProcedure extends OnecraftpieceanimationModElements.ModElement
 			playerModel.field_178724_i.field_78798_e = playerModel.field_178724_i.field_78798_e + -4 + 8;
 			playerModel.field_178721_j.field_78800_c = playerModel.field_178721_j.field_78800_c + 1 + 0;
 			// 2 + (-2) cancels to 0, so this field keeps its current value; the same holds for
-			// line 316.
+			// the left leg's z below.
 			playerModel.field_178721_j.field_78798_e = playerModel.field_178721_j.field_78798_e + 2 + -2;
 			playerModel.field_178722_k.field_78800_c = playerModel.field_178722_k.field_78800_c + -1 + 0;
 			playerModel.field_178722_k.field_78798_e = playerModel.field_178722_k.field_78798_e + -2 + 2;
