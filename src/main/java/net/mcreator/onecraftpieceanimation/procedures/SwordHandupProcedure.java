@@ -65,7 +65,7 @@ public class SwordHandupProcedure extends OnecraftpieceanimationModElements.ModE
 			playerModel.field_178724_i.field_78798_e = playerModel.field_178724_i.field_78798_e + 2;
 			playerModel.field_178724_i.field_78795_f = (float) (Math.toRadians(-20) + Math.toRadians(95));
 			playerModel.field_178724_i.field_78796_g = (float) (Math.toRadians(-10) + Math.toRadians(55));
-			playerModel.field_178724_i.field_78808_h = (float) (Math.toRadians(0) * Math.toRadians(0));
+			playerModel.field_178724_i.field_78808_h = (float) (Math.toRadians(0) + Math.toRadians(0));
 			// The double sum is cast back to float because the fields being written are floats.
 			playerModel.field_178721_j.field_78797_d = (float) (playerModel.field_178721_j.field_78797_d + 0.5);
 			playerModel.field_178721_j.field_78798_e = playerModel.field_178721_j.field_78798_e + -1;
